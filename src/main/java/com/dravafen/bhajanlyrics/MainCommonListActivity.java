@@ -165,8 +165,7 @@ public class MainCommonListActivity extends AppCompatActivity{
         MobileAds.initialize(getApplicationContext(),context.getString(R.string.app_id));
         AdView mAdView = findViewById(R.id.adView);
         mAdView.setVisibility(View.VISIBLE);
-        AdRequest adRequest;
-        adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest);
     }
